@@ -34,7 +34,7 @@ sealed class Screen {
     data class Details(val id: String) : Screen()
 
     // Short readable name; profile screens show only the username.
-    override fun toString(): String = when (this) {
+    final override fun toString(): String = when (this) {
         /**
          * Single-instance screens match by equality, while data-class screens match with is.
          */
